@@ -1,0 +1,53 @@
+package d054.dmonster.d054;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Dialog button handler that answers a pending JavaScript dialog with "cancel", so the script sees
+ * false from confirm().
+ */
+public class CancelJsResultListener implements DialogInterface.OnClickListener {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+
+    // instance fields
+    public final JsResult result;
+    public final WebViewManager.MultiWebChromeClient client;
+
+    // constructor
+
+    public CancelJsResultListener(WebViewManager.MultiWebChromeClient client, JsResult result) {
+        // Fields are assigned before the hook check, so any redirected constructor body sees them
+        // already set.
+        IncrementalChange change = $change;
+        this.client = client;
+        this.result = result;
+        if (change != null) {
+
+            Object[] args$2$CancelJsResultListener = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
+            Object[] args$1$CancelJsResultListener = (Object[]) args$2$CancelJsResultListener[0];
+            args$1$CancelJsResultListener[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", args$1$CancelJsResultListener);
+        }
+    }
+
+    // instance methods
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            // When a replacement is installed, it alone handles the click and the original body is
+            // skipped.
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, which);
+            return;
+        }
+
+        // Cancelling releases the blocked script just as confirming does; a dialog dismissed with
+        // no answer would leave it waiting.
+        this.result.cancel();
+    }
+}
