@@ -1,5 +1,6 @@
 package d054.dmonster.d054;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -43,10 +44,13 @@ public class BrowserWebViewClient extends WebViewClient {
         }
 
         // Any URL, not only http, becomes an ACTION_VIEW intent; if no app can handle it,
-        // startActivity throws.
+        // the link is dropped.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        this.client.manager.activity.startActivity(intent);
+        try {
+            this.client.manager.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         // Returning true tells the WebView not to load the URL itself, so the page stays where it
         // was.
         return true;

@@ -75,5 +75,9 @@ public class WebViewManagerTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse(link), started.getData());
         assertEquals(AppData.URL, shadowOf(activity.webView).getLastLoadedUrl());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "market://details"));
+        assertEquals(AppData.URL, shadowOf(activity.webView).getLastLoadedUrl());
     }
 }
