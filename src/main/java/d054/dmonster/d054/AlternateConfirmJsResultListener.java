@@ -27,10 +27,10 @@ public class AlternateConfirmJsResultListener implements DialogInterface.OnClick
         this.result = result;
         if (change != null) {
 
-            Object[] args$2$AlternateConfirmJsResultListener = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$4;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
-            Object[] args$1$AlternateConfirmJsResultListener = (Object[]) args$2$AlternateConfirmJsResultListener[0];
-            args$1$AlternateConfirmJsResultListener[0] = this;
-            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$4;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", args$1$AlternateConfirmJsResultListener);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$4;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$4;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -35,8 +35,8 @@ public class AppData {
         init$0();
     }
 
-    AppData(Object[] objectArray, InstantReloadException instantReloadException) {
-        init$1(objectArray, instantReloadException);
+    AppData(Object[] initArgs, InstantReloadException instantReloadException) {
+        init$1(initArgs, instantReloadException);
     }
 
     // Instant Run entry point for calling Object's methods on behalf of a swapped-in class
@@ -89,20 +89,20 @@ public class AppData {
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/AppData;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/AppData;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
             // Element 0 of the returned array is the argument array that init$body receives. Its
             // slot 0 is filled with this only after init$1 has run.
-            Object[] objectArray2 = (Object[]) objectArray[0];
-            init$1(objectArray, null);
-            objectArray2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/AppData;[Ljava/lang/Object;)V", objectArray2);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/AppData;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void init$1(Object[] objectArray, InstantReloadException instantReloadException) {
+    private void init$1(Object[] initArgs, InstantReloadException instantReloadException) {
         try {
-            String name = (String) objectArray[1];
+            String name = (String) initArgs[1];
             // The first hash selects the plain Object constructor. The second re-enters init$0 for
             // this class's own constructor.
             switch (name.hashCode()) {

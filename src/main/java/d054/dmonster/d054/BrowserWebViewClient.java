@@ -27,10 +27,10 @@ public class BrowserWebViewClient extends WebViewClient {
         this.client = client;
         if (change != null) {
 
-            Object[] args$2$BrowserWebViewClient = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$1;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, new Object[0]);
-            Object[] args$1$BrowserWebViewClient = (Object[]) args$2$BrowserWebViewClient[0];
-            args$1$BrowserWebViewClient[0] = this;
-            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$1;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", args$1$BrowserWebViewClient);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$1;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$1;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -27,10 +27,10 @@ public class CancelJsResultListener implements DialogInterface.OnClickListener {
         this.result = result;
         if (change != null) {
 
-            Object[] args$2$CancelJsResultListener = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
-            Object[] args$1$CancelJsResultListener = (Object[]) args$2$CancelJsResultListener[0];
-            args$1$CancelJsResultListener[0] = this;
-            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", args$1$CancelJsResultListener);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$3;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -26,10 +26,10 @@ public class ConfirmJsResultListener implements DialogInterface.OnClickListener 
         this.result = result;
         if (change != null) {
 
-            Object[] args$2$ConfirmJsResultListener = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$2;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
-            Object[] args$1$ConfirmJsResultListener = (Object[]) args$2$ConfirmJsResultListener[0];
-            args$1$ConfirmJsResultListener[0] = this;
-            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$2;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", args$1$ConfirmJsResultListener);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$2;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", null, client, result, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient$2;Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -153,8 +153,8 @@ public class Logger {
         }
     }
 
-    Logger(Object[] objectArray, InstantReloadException instantReloadException) {
-        init$1(objectArray, instantReloadException);
+    Logger(Object[] initArgs, InstantReloadException instantReloadException) {
+        init$1(initArgs, instantReloadException);
     }
 
     // Instant Run entry point for calling Object's methods on behalf of a swapped-in class
@@ -200,18 +200,18 @@ public class Logger {
     private void init$0() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/Logger;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/Logger;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
-            Object[] objectArray2 = (Object[]) objectArray[0];
-            init$1(objectArray, null);
-            objectArray2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/Logger;[Ljava/lang/Object;)V", objectArray2);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/Logger;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void init$1(Object[] objectArray, InstantReloadException instantReloadException) {
+    private void init$1(Object[] initArgs, InstantReloadException instantReloadException) {
         try {
-            String name = (String) objectArray[1];
+            String name = (String) initArgs[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;

@@ -17,8 +17,8 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         init$0(mainActivity);
     }
 
-    MainActivity$1(Object[] objectArray, InstantReloadException instantReloadException) {
-        init$1(objectArray, instantReloadException);
+    MainActivity$1(Object[] initArgs, InstantReloadException instantReloadException) {
+        init$1(initArgs, instantReloadException);
     }
 
     // Lets a hot-swapped class take over construction when Instant Run has installed one
@@ -28,26 +28,26 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         // the outer activity.
         this.this$0 = mainActivity;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/MainActivity$1;Ld054/dmonster/d054/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/MainActivity$1;Ld054/dmonster/d054/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, mainActivity, new Object[0]);
-            Object[] objectArray2 = (Object[]) objectArray[0];
-            init$1(objectArray, null);
-            objectArray2[0] = this;
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/MainActivity$1;Ld054/dmonster/d054/MainActivity;[Ljava/lang/Object;)V",
-                    objectArray2);
+                    bodyArgs);
         }
     }
 
-    private void init$1(Object[] objectArray, InstantReloadException instantReloadException) {
+    private void init$1(Object[] initArgs, InstantReloadException instantReloadException) {
         try {
-            String name = (String) objectArray[1];
+            String name = (String) initArgs[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -1603216001:
                     // Slot 2 carries the MainActivity argument that was passed through init$args.
                     // The cast fails if a patch reorders the arguments.
-                    init$0((MainActivity) objectArray[2]);
+                    init$0((MainActivity) initArgs[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -59,10 +59,10 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int n) {
+    public void onClick(DialogInterface dialog, int which) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface, new Integer(n));
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
         } else {
             // finish closes the activity and moveTaskToBack hides the task. killProcess then ends
             // the whole process, so nothing after this line runs, including other activities and

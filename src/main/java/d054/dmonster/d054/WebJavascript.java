@@ -14,8 +14,8 @@ public class WebJavascript {
      */
     public Activity activity;
 
-    WebJavascript(Object[] objectArray, InstantReloadException instantReloadException) {
-        init$1(objectArray, instantReloadException);
+    WebJavascript(Object[] initArgs, InstantReloadException instantReloadException) {
+        init$1(initArgs, instantReloadException);
     }
 
     // Instant Run entry point for calling Object's methods on behalf of a swapped-in class
@@ -63,28 +63,28 @@ public class WebJavascript {
         // present, setting activity is left to init$body.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld054/dmonster/d054/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, activity, new Object[0]);
-            Object[] objectArray2 = (Object[]) objectArray[0];
-            init$1(objectArray, null);
-            objectArray2[0] = this;
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld054/dmonster/d054/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V",
-                    objectArray2);
+                    bodyArgs);
         } else {
             this.activity = activity;
         }
     }
 
-    private void init$1(Object[] objectArray, InstantReloadException instantReloadException) {
+    private void init$1(Object[] initArgs, InstantReloadException instantReloadException) {
         try {
-            String name = (String) objectArray[1];
+            String name = (String) initArgs[1];
             switch (name.hashCode()) {
                 case -1968665286:
                     break;
                 case -1381476789:
                     // Slot 2 holds the Activity argument forwarded from init$args. Any other hash
                     // is rejected by the default case.
-                    init$0((Activity) objectArray[2]);
+                    init$0((Activity) initArgs[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -29,10 +29,10 @@ public class WebViewManager {
         this.activity = activity;
         if (change != null) {
 
-            Object[] args$2$WebViewManager = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager;Landroid/app/Activity;Landroid/webkit/WebView;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, webView, new Object[0]);
-            Object[] args$1$WebViewManager = (Object[]) args$2$WebViewManager[0];
-            args$1$WebViewManager[0] = this;
-            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager;Landroid/app/Activity;Landroid/webkit/WebView;[Ljava/lang/Object;)V", args$1$WebViewManager);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager;Landroid/app/Activity;Landroid/webkit/WebView;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, webView, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager;Landroid/app/Activity;Landroid/webkit/WebView;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
 
@@ -65,10 +65,10 @@ public class WebViewManager {
             this.manager = manager;
             if (change != null) {
 
-                Object[] args$2$MultiWebChromeClient = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Ld054/dmonster/d054/WebViewManager;[Ljava/lang/Object;)Ljava/lang/Object;", null, manager, new Object[0]);
-                Object[] args$1$MultiWebChromeClient = (Object[]) args$2$MultiWebChromeClient[0];
-                args$1$MultiWebChromeClient[0] = this;
-                change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Ld054/dmonster/d054/WebViewManager;[Ljava/lang/Object;)V", args$1$MultiWebChromeClient);
+                Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Ld054/dmonster/d054/WebViewManager;[Ljava/lang/Object;)Ljava/lang/Object;", null, manager, new Object[0]);
+                Object[] bodyArgs = (Object[]) initArgs[0];
+                bodyArgs[0] = this;
+                change._access$dispatch("init$body.(Ld054/dmonster/d054/WebViewManager$MultiWebChromeClient;Ld054/dmonster/d054/WebViewManager;[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
