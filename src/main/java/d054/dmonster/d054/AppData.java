@@ -63,11 +63,8 @@ public class AppData {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = appData.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = appData.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = appData.super$clone();
                     break;

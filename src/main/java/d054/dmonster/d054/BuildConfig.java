@@ -43,11 +43,8 @@ public final class BuildConfig {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = buildConfig.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = buildConfig.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = buildConfig.super$clone();
                     break;

@@ -95,7 +95,7 @@ public class Logger {
         if (incrementalChange != null) {
             // Primitives are boxed here because _access$dispatch accepts only Object arguments.
             // The descriptor letter, I, D or J, must match the box type.
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", instance, tag, new Integer(value));
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", instance, tag, value);
         } else if (isLog) {
             Log.i("Logger> " + instance.getClass().getSimpleName(), tag + " => " + value);
         }
@@ -104,7 +104,7 @@ public class Logger {
     public static void value(Object instance, String tag, double value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", instance, tag, new Double(value));
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", instance, tag, value);
         } else if (isLog) {
             Log.i("Logger> " + instance.getClass().getSimpleName(), tag + " => " + value);
         }
@@ -113,7 +113,7 @@ public class Logger {
     public static void value(Object instance, String tag, long value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", instance, tag, new Long(value));
+            incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", instance, tag, value);
         } else if (isLog) {
             Log.i("Logger> " + instance.getClass().getSimpleName(), tag + " => " + value);
         }
@@ -178,11 +178,8 @@ public class Logger {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = logger.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = logger.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = logger.super$clone();
                     break;

@@ -62,7 +62,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, which);
         } else {
             // finish closes the activity and moveTaskToBack hides the task. killProcess then ends
             // the whole process, so nothing after this line runs, including other activities and
@@ -96,11 +96,8 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = listener.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = listener.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = listener.super$clone();
                     break;

@@ -39,11 +39,8 @@ public class WebJavascript {
                     result = null;
                     break;
                 case 1814730534:
-                    {
-                        boolean equals = webJavascript.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = webJavascript.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = webJavascript.super$clone();
                     break;
